@@ -31,11 +31,11 @@ public class ToastPlugin extends CordovaPlugin {
 	}
 
 	public void show(String text) {
-		Toast.makeText(cordova.getActivity(), text, Toast.LENGTH_SHORT).show();
+		cordova.getActivity().runOnUiThread(() -> Toast.makeText(cordova.getActivity(), text, Toast.LENGTH_SHORT).show());
 	}
 
 	public void showlong(String text) {
-		Toast.makeText(cordova.getActivity(), text, Toast.LENGTH_LONG).show();
+		cordova.getActivity().runOnUiThread(() -> Toast.makeText(cordova.getActivity(), text, Toast.LENGTH_LONG).show());
 
 	}
 }

@@ -25,7 +25,8 @@ public class MainActivityTest {
 	}
 
 	private void assertToast(String action, int duration) {
-		plugins().exec("Toast", action, "cb", "[\"Hi\"]");
+		java.util.concurrent.CompletableFuture.runAsync(() -> plugins().exec("Toast", action, "cb", "[\"Hi\"]")).join();
+		shadowOf(activity.getMainLooper()).idle();
 		assertEquals("Hi", ShadowToast.getTextOfLatestToast());
 		assertEquals(duration, ShadowToast.getLatestToast().getDuration());
 	}
