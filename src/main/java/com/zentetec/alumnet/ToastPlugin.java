@@ -12,8 +12,6 @@ public class ToastPlugin extends CordovaPlugin {
 	@Override
 	public boolean execute(String action, JSONArray args,
 			final CallbackContext callbackContext) throws JSONException {
-		boolean ret = true;
-
 		// While the activity is finishing, nothing is shown and no callback fires, yet true is
 		// returned.
 		if (!cordova.getActivity().isFinishing()) {
@@ -27,7 +25,7 @@ public class ToastPlugin extends CordovaPlugin {
 			}
 			callbackContext.success();
 		}
-		return ret;
+		return true;
 	}
 
 	public void show(String text) {
